@@ -23,13 +23,12 @@ public class Conector {
 	}
 	
 	public static AccesoBD getConector()throws SQLException,Exception{
-		String projectDirectory = System.getProperty("user.dir")+"\\connection.ini";
+		String projectDirectory = System.getProperty("user.dir")+File.separator+"connection.ini";
 		if(CheckFileExistence(projectDirectory)) {
 			Ini connectionINI = new Ini(new File(projectDirectory));
 			Preferences connectionDBData = new IniPreferences(connectionINI);
 			String pDriver = connectionDBData.node("driver").get("driver", null);
-			// A missing key is concatenated as the text "null".
-			String pServer= connectionDBData.node("connection").get("server", null)+connectionDBData.node("connection").get("database", null)+"?autoReconnect=true&useSSL=false";
+			String pServer= connectionDBData.node("connection").get("server", "")+connectionDBData.node("connection").get("database", "")+"?autoReconnect=true&useSSL=false";
 			String pUser = connectionDBData.node("credentials").get("user", null);
 			String pPass = connectionDBData.node("credentials").get("pass", null);
 			
