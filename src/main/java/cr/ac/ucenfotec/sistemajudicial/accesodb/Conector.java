@@ -23,9 +23,9 @@ public class Conector {
 	}
 	
 	public static AccesoBD getConector()throws SQLException,Exception{
-		String projectDirectory = System.getProperty("user.dir")+File.separator+"connection.ini";
-		if(CheckFileExistence(projectDirectory)) {
-			Ini connectionINI = new Ini(new File(projectDirectory));
+		String connectionINIPath = System.getProperty("user.dir")+File.separator+"connection.ini";
+		if(CheckFileExistence(connectionINIPath)) {
+			Ini connectionINI = new Ini(new File(connectionINIPath));
 			Preferences connectionDBData = new IniPreferences(connectionINI);
 			String pDriver = connectionDBData.node("driver").get("driver", null);
 			String pServer= connectionDBData.node("connection").get("server", "")+connectionDBData.node("connection").get("database", "")+"?autoReconnect=true&useSSL=false";
